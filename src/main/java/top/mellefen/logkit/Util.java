@@ -1,0 +1,24 @@
+package top.mellefen.logkit;
+
+import java.io.PrintWriter;
+import java.io.StringWriter;
+
+public class Util {
+  private Util() {
+  }
+
+  /**
+   * The whole stack trace, causes included, as printStackTrace writes it.
+   */
+  public static String getStackTraceString(Throwable throwable) {
+    StringWriter writer = new StringWriter();
+    throwable.printStackTrace(new PrintWriter(writer));
+    return writer.toString();
+  }
+
+  public static void checkNotNull(Object reference) {
+    if (reference == null) {
+      throw new NullPointerException();
+    }
+  }
+}
