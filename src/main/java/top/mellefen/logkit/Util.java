@@ -4,9 +4,6 @@ import java.io.PrintWriter;
 import java.io.StringWriter;
 
 public class Util {
-  private Util() {
-  }
-
   /**
    * The whole stack trace, causes included, as printStackTrace writes it.
    */
