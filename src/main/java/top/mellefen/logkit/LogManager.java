@@ -1,13 +1,13 @@
 package top.mellefen.logkit;
 
-import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 public class LogManager {
   /**
    * Static, so every LogManager instance shares and writes to this same list.
    */
-  private static final List<Adaptor> adaptors=new ArrayList<>();
+  private static final List<Adaptor> adaptors=new CopyOnWriteArrayList<>();
 
   public void d(String tag, String message) {
     log(LogKit.DEBUG, tag, message, null);
